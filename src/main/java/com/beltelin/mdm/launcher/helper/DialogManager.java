@@ -143,6 +143,10 @@ public class DialogManager {
         dismiss(manageStorageDialog);
     }
 
+    public void dismissHistorySettings() {
+        dismiss(historySettingsDialog);
+    }
+
     /**
      * Also false when the dialog was never created.
      */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.beltelin.mdm.launcher.R;
 import com.beltelin.mdm.launcher.error.ApiErrorResponseParser;
@@ -198,6 +199,12 @@ public class ProtoApiHandler {
         }
     }
 
+    /**
+     * The handler holds an application context, which cannot carry a dialog window, so the title
+     * and message are shown as a toast.
+     */
     private void showAlertDialog(int titleId, int messageId) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,
+                context.getString(titleId) + "\n" + context.getString(messageId), Toast.LENGTH_LONG).show());
     }
 }

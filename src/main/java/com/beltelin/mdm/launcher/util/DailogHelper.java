@@ -201,6 +201,22 @@ public class DailogHelper {
         }
     }
 
+    public void dismissOverlaySettings() {
+        dismissDialog(overlaySettingsDialog);
+    }
+
+    public void dismissAccessibilityService() {
+        dismissDialog(accessibilityServiceDialog);
+    }
+
+    public void dismissMiuiPermissions() {
+        dismissDialog(miuiPermissionsDialog);
+    }
+
+    public void dismissEnterPassword() {
+        dismissDialog(enterPasswordDialog);
+    }
+
     public void createAndShowEnterPasswordDialog() {
         try {
             dismissDialog(enterPasswordDialog);

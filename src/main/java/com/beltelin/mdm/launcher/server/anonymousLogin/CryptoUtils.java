@@ -21,6 +21,7 @@ import com.beltelin.mdm.launcher.BuildConfig;
 
 public class CryptoUtils {
     public static final String ENCRYPT_DELIMITER = "";
+    private static final String PBE_ALGORITHM = "PBEWithMD5AndDES";
 
     Cipher ecipher;
     Cipher dcipher;
@@ -70,11 +71,11 @@ public class CryptoUtils {
     public static String encryptOrbitData(String dataToEncrypt) throws Exception {
         try {
             if (BuildConfig.FLAVOR.equals(EnvConstants.ENV_PROD)) {
-                return new CryptoUtils().encrypt("",
+                return new CryptoUtils().encrypt(PBE_ALGORITHM,
                         "" + ENCRYPT_DELIMITER,
                         SignOrbitDemo.ORBIT_01_SALT, 19, dataToEncrypt);
             }
-            return new CryptoUtils().encrypt("",
+            return new CryptoUtils().encrypt(PBE_ALGORITHM,
                     "" + ENCRYPT_DELIMITER,
                     SignOrbitDev.ORBIT_01_SALT, 19, dataToEncrypt);
         } catch (Exception e) {
@@ -86,11 +87,11 @@ public class CryptoUtils {
     public static String encryptRegisterData(String dataToEncrypt) throws Exception {
         try {
             if (BuildConfig.FLAVOR.equals(EnvConstants.ENV_PROD)) {
-                return new CryptoUtils().encrypt("",
+                return new CryptoUtils().encrypt(PBE_ALGORITHM,
                         "" + ENCRYPT_DELIMITER,
                         SignRegisterDemo.REGISTER_01_SALT, 19, dataToEncrypt);
             }
-            return new CryptoUtils().encrypt("",
+            return new CryptoUtils().encrypt(PBE_ALGORITHM,
                     "" + ENCRYPT_DELIMITER,
                     SignRegisterDev.REGISTER_01_SALT, 19, dataToEncrypt);
         } catch (Exception e) {
