@@ -1,6 +1,7 @@
 package com.beltelin.mdm.launcher.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonSetter;
 
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -49,6 +50,7 @@ public class DeviceCreateOptionsDto {
         return groups;
     }
 
+    @JsonSetter("groups")
     public void setGroups(List<String> groups) {
         this.groups = groups;
     }

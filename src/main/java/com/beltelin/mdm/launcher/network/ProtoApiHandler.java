@@ -14,8 +14,6 @@ import com.beltelin.mdm.launcher.proto.error.ApiErrorResPto;
 import com.beltelin.mdm.launcher.util.NetworkUtil;
 import com.beltelin.mdm.launcher.util.ProgressbarUtil;
 
-import java.net.HttpURLConnection;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -170,13 +168,12 @@ public class ProtoApiHandler {
 
     private <T> void onBadRequest(ProtoApiCallback<T> callback, Response<T> response) {
          try {
-             // Only a 400 reaches callback.onBadRequest. Other codes routed here invoke no
-             // callback.
-             if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
-                 ApiErrorResPto apiErrorResPto = ApiErrorResponseParser.parseError(response);
-                 System.out.println("error :"+apiErrorResPto);
-                 callback.onBadRequest(response, apiErrorResPto);
-             }
+             // Every code routed here reaches callback.onBadRequest, so callers such as
+             // GetApplicationsTask see a 404 too; the error body is null when it holds no
+             // ApiErrorResPto.
+             ApiErrorResPto apiErrorResPto = ApiErrorResponseParser.parseError(response);
+             System.out.println("error :"+apiErrorResPto);
+             callback.onBadRequest(response, apiErrorResPto);
          } catch (ActivityException e) {
              Log.e("ProtoApiHandler", "Error handling unauthorized response", e);
          }

@@ -6,6 +6,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -348,7 +349,7 @@ public class MainActivity extends AppCompatActivity implements PermissionManager
             new BackgroundImageTask(this, config.getBgImgUuid()).execute(filePath -> {
                 if (filePath != null) {
                     ImageView background = findViewById(R.id.activity_main_background);
-                    background.setImageURI(Uri.fromFile(new java.io.File(filePath)));
+                    background.setImageBitmap(BitmapFactory.decodeFile(filePath));
                 } else {
                     dialogManager.showFileNotDownloadedDialog(config.getBgImgUuid(), true);
                 }

@@ -494,6 +494,9 @@ public class WebSocketClient {
 
             @Override
             public void onError(Throwable t) {
+                // Failing both covers errors before the socket opens, such as a refused upgrade,
+                // and during the transfer.
+                connected.completeExceptionally(t);
                 result.completeExceptionally(t);
             }
 

@@ -92,6 +92,7 @@ public class ApplicationProtoMapper {
 
         // Primitive/Int fields (no null-check needed)
         application.setCode(proto.getCode());
+        application.setSystem(proto.getSystem());
         // Numbers are copied without a check. A code, screenOrder or keyCode that was null before
         // toProto comes back as 0.
         application.setLatestVersion(proto.getLatestVersion());
