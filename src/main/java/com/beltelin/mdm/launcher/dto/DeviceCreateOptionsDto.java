@@ -1,5 +1,6 @@
 package com.beltelin.mdm.launcher.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonSetter;
 
@@ -96,6 +97,7 @@ public class DeviceCreateOptionsDto {
      * Builds a new set on each call, so duplicates collapse and list order is lost; null when no
      * groups are set.
      */
+    @JsonIgnore
     public Set<String> getGroupSet(){
         if (this.groups == null){
             return null;

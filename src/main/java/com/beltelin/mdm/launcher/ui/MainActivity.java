@@ -184,7 +184,13 @@ public class MainActivity extends AppCompatActivity implements PermissionManager
 
     @Override
     public void onShowBackgroundLocationDialog() {
-        dialogManager.showBackgroundLocationDialog(this::runChecks);
+        // Continue opens the app's details screen, so the checks run again on return; declining
+        // goes on at once.
+        checkOnResume = true;
+        dialogManager.showBackgroundLocationDialog(() -> {
+            checkOnResume = false;
+            runChecks();
+        });
     }
 
     @Override

@@ -98,6 +98,8 @@ public class SettingsHelperTest {
 
         helper.setCreateOptionConfigName("Field tablets");
         helper.setCreateOptionCustomer("District A");
+        helper.setCreateOptionGroup("g1,g2");
+        assertEquals(java.util.Arrays.asList("g1", "g2"), createOptions(freshHelper()).getGroups());
         // the enrolment's clean-up sets the groups to null
         helper.setCreateOptionGroup(null);
 
