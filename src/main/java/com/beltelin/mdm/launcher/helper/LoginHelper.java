@@ -14,6 +14,12 @@ import com.beltelin.mdm.launcher.server.anonymousLogin.LoginRequestHelper;
 import com.beltelin.mdm.launcher.server.anonymousLogin.LoginUserDto;
 import com.beltelin.mdm.launcher.util.NetworkUtil;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -21,6 +27,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class LoginHelper {
+    private static final Map<String, List<LoginCallback>> IN_FLIGHT = new HashMap<>();
     private final ServerService loginApiService = ProtoHttpClientImpl.createLoginService(ServerService.class);
     private final ServerService apiService = ProtoHttpClientImpl.createService(ServerService.class);
     private Context context;
@@ -71,7 +78,39 @@ public class LoginHelper {
         this.doLogin(ProtoHttpClientImpl.getAnonymouseUser(), callback);
     }
 
-    private void doLogin(LoginUserDto loginUserDto, final LoginCallback callback) {
+    private void doLogin(LoginUserDto loginUserDto, final LoginCallback caller) {
+        // The session is shared by the whole app, so a login asked for while one of the same user
+        // is in flight completes with it instead of clearing that session and starting another.
+        String userName = loginUserDto.getUsername();
+        synchronized (IN_FLIGHT) {
+            if (IN_FLIGHT.containsKey(userName)) {
+                IN_FLIGHT.get(userName).add(caller);
+                return;
+            }
+            IN_FLIGHT.put(userName, new ArrayList<>(Collections.singletonList(caller)));
+        }
+        final LoginCallback callback = new LoginCallback() {
+            @Override
+            public void onComplete() {
+                for (LoginCallback waiting : takeWaiting(userName)) waiting.onComplete();
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                for (LoginCallback waiting : takeWaiting(userName)) waiting.onFailure(throwable);
+            }
+
+            @Override
+            public void onNetworkError(Throwable throwable) {
+                for (LoginCallback waiting : takeWaiting(userName)) waiting.onNetworkError(throwable);
+            }
+
+            @Override
+            public void onApiError(int code, String message, Response<?> originalResponse) {
+                for (LoginCallback waiting : takeWaiting(userName)) waiting.onApiError(code, message, originalResponse);
+            }
+        };
+
         EncryptedLoginRequest request;
         try {
             request = LoginRequestHelper.buildEncryptedProtoRequest(loginUserDto);
@@ -115,6 +154,13 @@ public class LoginHelper {
                         callback.onNetworkError(t);
                     }
                 });
+    }
+
+    private static List<LoginCallback> takeWaiting(String userName) {
+        synchronized (IN_FLIGHT) {
+            List<LoginCallback> waiting = IN_FLIGHT.remove(userName);
+            return waiting != null ? waiting : Collections.emptyList();
+        }
     }
 
     private void runOnMain(Runnable runnable) {

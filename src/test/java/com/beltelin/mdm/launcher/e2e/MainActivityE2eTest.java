@@ -1,0 +1,85 @@
+package com.beltelin.mdm.launcher.e2e;
+
+import static android.Manifest.permission.ACCESS_BACKGROUND_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.READ_PHONE_STATE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Process;
+import android.provider.Settings;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.File;
+
+import com.beltelin.mdm.launcher.R;
+import com.beltelin.mdm.launcher.helper.SettingsHelper;
+import com.beltelin.mdm.launcher.pro.service.CheckForegroundAppAccessibilityService;
+import com.beltelin.mdm.launcher.receiver.AdminReceiver;
+import com.beltelin.mdm.launcher.ui.MainActivity;
+import com.beltelin.panchayatseva.survey.sambala.proto.mdm.PolicyStatusApiPto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The whole app: every start-up check passes, then the policy loads from the stand-in and is applied. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityE2eTest extends E2eBase {
+
+    @Test
+    public void launcherLoadsAndAppliesThePolicy() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_BACKGROUND_LOCATION, READ_PHONE_STATE);
+        ShadowSettings.setCanDrawOverlays(true);
+        // Environment.isExternalStorageManager() reads the app op for the primary external dir.
+        ShadowEnvironment.addExternalDir("sdcard");
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new ComponentName(app, CheckForegroundAppAccessibilityService.class).flattenToString());
+        shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(app, AdminReceiver.class));
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        app.getSharedPreferences(SettingsHelper.PREFERENCES, 0).edit()
+                .putInt("PREFERENCES_MIUI_PERMISSIONS_SHOWN", 1).commit();
+        SettingsHelper.getInstance(app).setCreateOptionConfigName("default");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(PolicyStatusApiPto.SUCCESS, awaitFirst(stub.policyStatuses()).status());
+        assertEquals(Color.parseColor("#FF202830"),
+                ((ColorDrawable) activity.findViewById(R.id.activity_main).getBackground()).getColor());
+        awaitFirst(stub.deviceInfos());
+        // The background image is shown and the APK lies in apps/, with no download error.
+        ImageView background = activity.findViewById(R.id.activity_main_background);
+        await(() -> background.getDrawable() != null || backgroundErrorShown() ? true : null);
+        assertFalse(backgroundErrorShown());
+        File apk = new File(activity.getExternalFilesDir(null), "apps/com.example.notes_1.0.apk");
+        await(() -> apk.exists() ? true : null);
+    }
+
+    private boolean backgroundErrorShown() {
+        String error = app.getString(R.string.main_file_downloading_error);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView title = dialog.findViewById(R.id.title);
+            if (title != null && title.getText().toString().startsWith(error)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
