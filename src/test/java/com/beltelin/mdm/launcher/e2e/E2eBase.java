@@ -38,7 +38,7 @@ abstract class E2eBase {
 
     @Before
     public void startStub() throws Exception {
-        stub = new MdmServerStub(new File("stubs/data"),
+        stub = new MdmServerStub(dataDir(),
                 new File("src/main/assets/cryptoResources/prod/crypto-key.db"));
         stub.start();
         SettingsHelper.getInstance(app).setBaseUrl(stub.url());
@@ -47,6 +47,10 @@ abstract class E2eBase {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
                         true, NetworkInfo.State.CONNECTED));
+    }
+
+    protected File dataDir() throws Exception {
+        return new File("stubs/data");
     }
 
     @After

@@ -19,6 +19,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 import com.beltelin.mdm.launcher.R;
 import com.beltelin.mdm.launcher.helper.SettingsHelper;
@@ -39,8 +43,62 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityE2eTest extends E2eBase {
 
+    private Path dataDir;
+
     @Test
     public void launcherLoadsAndAppliesThePolicy() {
+        passAllStartUpChecks();
+        SettingsHelper.getInstance(app).setCreateOptionConfigName("default");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(PolicyStatusApiPto.SUCCESS, awaitFirst(stub.policyStatuses()).status());
+        assertEquals(Color.parseColor("#FF202830"),
+                ((ColorDrawable) activity.findViewById(R.id.activity_main).getBackground()).getColor());
+        awaitFirst(stub.deviceInfos());
+        // The background image is shown and the APK lies in apps/, with no download error.
+        ImageView background = activity.findViewById(R.id.activity_main_background);
+        await(() -> background.getDrawable() != null || backgroundErrorShown() ? true : null);
+        assertFalse(backgroundErrorShown());
+        File apk = new File(activity.getExternalFilesDir(null), "apps/com.example.notes_1.0.apk");
+        await(() -> apk.exists() ? true : null);
+    }
+
+    /** Reboot, factory reset and password reset are confirmed, then carried out; the server moves. */
+    @Test
+    public void policyCommandsAndNewServerUrlAreCarriedOut() throws Exception {
+        passAllStartUpChecks();
+        DevicePolicyManager dpm = app.getSystemService(DevicePolicyManager.class);
+        shadowOf(dpm).setDeviceOwner(new ComponentName(app, AdminReceiver.class));
+        String newServerUrl = stub.url().replace("127.0.0.1", "localhost");
+        Files.writeString(dataDir.resolve("policies/commands.json"), "{\"title\":\"commands\",\"reboot\":true,"
+                + "\"factoryReset\":true,\"passwordReset\":\"4321\",\"newServerUrl\":\"" + newServerUrl + "\"}");
+        SettingsHelper settings = SettingsHelper.getInstance(app);
+        settings.setCreateOptionConfigName("commands");
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        await(() -> stub.confirmations().size() == 3 && shadowOf(dpm).getLastSetPassword() != null ? true : null);
+        assertEquals("4321", shadowOf(dpm).getLastSetPassword());
+        assertEquals(1, shadowOf(dpm).getWipeCalledTimes());
+        assertEquals(newServerUrl, settings.getBaseUrl());
+        assertEquals("api", settings.getServerProject());
+    }
+
+    /** A copy of the example data, so a test can add a policy of its own. */
+    @Override
+    protected File dataDir() throws Exception {
+        dataDir = Files.createTempDirectory("mdm-data");
+        Path source = Path.of("stubs/data");
+        try (Stream<Path> paths = Files.walk(source)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Files.copy(path, dataDir.resolve(source.relativize(path).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        return dataDir.toFile();
+    }
+
+    private void passAllStartUpChecks() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_BACKGROUND_LOCATION, READ_PHONE_STATE);
         ShadowSettings.setCanDrawOverlays(true);
         // Environment.isExternalStorageManager() reads the app op for the primary external dir.
@@ -56,20 +114,6 @@ public class MainActivityE2eTest extends E2eBase {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         app.getSharedPreferences(SettingsHelper.PREFERENCES, 0).edit()
                 .putInt("PREFERENCES_MIUI_PERMISSIONS_SHOWN", 1).commit();
-        SettingsHelper.getInstance(app).setCreateOptionConfigName("default");
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        assertEquals(PolicyStatusApiPto.SUCCESS, awaitFirst(stub.policyStatuses()).status());
-        assertEquals(Color.parseColor("#FF202830"),
-                ((ColorDrawable) activity.findViewById(R.id.activity_main).getBackground()).getColor());
-        awaitFirst(stub.deviceInfos());
-        // The background image is shown and the APK lies in apps/, with no download error.
-        ImageView background = activity.findViewById(R.id.activity_main_background);
-        await(() -> background.getDrawable() != null || backgroundErrorShown() ? true : null);
-        assertFalse(backgroundErrorShown());
-        File apk = new File(activity.getExternalFilesDir(null), "apps/com.example.notes_1.0.apk");
-        await(() -> apk.exists() ? true : null);
     }
 
     private boolean backgroundErrorShown() {

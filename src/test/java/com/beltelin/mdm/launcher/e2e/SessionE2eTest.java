@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.beltelin.mdm.launcher.R;
 import com.beltelin.mdm.launcher.helper.LoginHelper;
 import com.beltelin.mdm.launcher.helper.PreferenceHelper;
 import com.beltelin.mdm.launcher.network.ProtoApiCallback;
@@ -26,6 +27,7 @@ import com.beltelin.mdm.launcher.server.anonymousLogin.LoginUserDto;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
@@ -71,6 +73,19 @@ public class SessionE2eTest extends E2eBase {
 
         stub.failNext("/api/mdm/policy", 500, 1);
         assertEquals("server error 500", await(fetchPolicy()::get));
+
+        // 405 is resent unchanged; other 4xx codes reach onBadRequest
+        stub.failNext("/api/mdm/policy", 405, 1);
+        assertEquals("success default", await(fetchPolicy()::get));
+        stub.failNext("/api/mdm/policy", 404, 1);
+        assertEquals("bad request 404", await(fetchPolicy()::get));
+
+        // a 408 after the last resend tells the user of the time-out
+        // (OkHttp itself retries a 408 once, so each of the four sends meets two)
+        stub.failNext("/api/mdm/policy", 408, 8);
+        fetchPolicy();
+        String toast = await(() -> ShadowToast.getTextOfLatestToast());
+        assertTrue(toast.startsWith(app.getString(R.string.time_out)));
     }
 
     @Test
