@@ -89,7 +89,10 @@ public class StartApp {
         }
     }
 
-    private static void prepareDevice(Application app) {
+    /**
+     * The device as a user left it: the start-up permissions granted and online over Wi-Fi.
+     */
+    public static void prepareDevice(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE);
         ShadowSettings.setCanDrawOverlays(true);

@@ -1,33 +1,21 @@
 package com.beltelin.mdm.launcher.e2e;
 
-import static android.Manifest.permission.ACCESS_BACKGROUND_LOCATION;
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
-import static android.Manifest.permission.READ_PHONE_STATE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Process;
-import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
-import java.util.stream.Stream;
-
 import com.beltelin.mdm.launcher.R;
 import com.beltelin.mdm.launcher.helper.SettingsHelper;
-import com.beltelin.mdm.launcher.pro.service.CheckForegroundAppAccessibilityService;
 import com.beltelin.mdm.launcher.receiver.AdminReceiver;
+import com.beltelin.mdm.launcher.stub.StartApp;
 import com.beltelin.mdm.launcher.ui.MainActivity;
 import com.beltelin.panchayatseva.survey.sambala.proto.mdm.PolicyStatusApiPto;
 
@@ -36,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 /** The whole app: every start-up check passes, then the policy loads from the stand-in and is applied. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +39,7 @@ public class MainActivityE2eTest extends E2eBase {
 
     @Test
     public void launcherLoadsAndAppliesThePolicy() {
-        passAllStartUpChecks();
+        StartApp.prepareDevice(app);
         SettingsHelper.getInstance(app).setCreateOptionConfigName("default");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -67,7 +59,7 @@ public class MainActivityE2eTest extends E2eBase {
     /** Reboot, factory reset and password reset are confirmed, then carried out; the server moves. */
     @Test
     public void policyCommandsAndNewServerUrlAreCarriedOut() throws Exception {
-        passAllStartUpChecks();
+        StartApp.prepareDevice(app);
         DevicePolicyManager dpm = app.getSystemService(DevicePolicyManager.class);
         shadowOf(dpm).setDeviceOwner(new ComponentName(app, AdminReceiver.class));
         String newServerUrl = stub.url().replace("127.0.0.1", "localhost");
@@ -98,23 +90,6 @@ public class MainActivityE2eTest extends E2eBase {
         return dataDir.toFile();
     }
 
-    private void passAllStartUpChecks() {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_BACKGROUND_LOCATION, READ_PHONE_STATE);
-        ShadowSettings.setCanDrawOverlays(true);
-        // Environment.isExternalStorageManager() reads the app op for the primary external dir.
-        ShadowEnvironment.addExternalDir("sdcard");
-        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
-                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
-                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-                new ComponentName(app, CheckForegroundAppAccessibilityService.class).flattenToString());
-        shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(app, AdminReceiver.class));
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        app.getSharedPreferences(SettingsHelper.PREFERENCES, 0).edit()
-                .putInt("PREFERENCES_MIUI_PERMISSIONS_SHOWN", 1).commit();
-    }
 
     private boolean backgroundErrorShown() {
         String error = app.getString(R.string.main_file_downloading_error);
