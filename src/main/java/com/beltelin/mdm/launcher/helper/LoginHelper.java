@@ -92,22 +92,30 @@ public class LoginHelper {
         final LoginCallback callback = new LoginCallback() {
             @Override
             public void onComplete() {
-                for (LoginCallback waiting : takeWaiting(userName)) waiting.onComplete();
+                for (LoginCallback waiting : takeWaiting(userName)) {
+                    waiting.onComplete();
+                }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                for (LoginCallback waiting : takeWaiting(userName)) waiting.onFailure(throwable);
+                for (LoginCallback waiting : takeWaiting(userName)) {
+                    waiting.onFailure(throwable);
+                }
             }
 
             @Override
             public void onNetworkError(Throwable throwable) {
-                for (LoginCallback waiting : takeWaiting(userName)) waiting.onNetworkError(throwable);
+                for (LoginCallback waiting : takeWaiting(userName)) {
+                    waiting.onNetworkError(throwable);
+                }
             }
 
             @Override
             public void onApiError(int code, String message, Response<?> originalResponse) {
-                for (LoginCallback waiting : takeWaiting(userName)) waiting.onApiError(code, message, originalResponse);
+                for (LoginCallback waiting : takeWaiting(userName)) {
+                    waiting.onApiError(code, message, originalResponse);
+                }
             }
         };
 

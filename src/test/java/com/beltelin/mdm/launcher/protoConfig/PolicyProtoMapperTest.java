@@ -146,8 +146,6 @@ public class PolicyProtoMapperTest {
         assertEquals(MdmPolicyApiPto.getDefaultInstance(), policyMapper.toProto(null));
         assertNull(policyMapper.fromProto(null).getAppIds());
         assertNull(policyMapper.fromProto(MdmPolicyApiPto.getDefaultInstance()).getStatus());
-        // KNOWN FAULTS, not asserted (see report): autoBrightness=true with no brightness comes
-        // back null; an unknown orientation/systemUpdateType number makes fromProto throw.
     }
 
     @Test
