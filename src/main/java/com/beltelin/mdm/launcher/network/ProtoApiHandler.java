@@ -14,6 +14,8 @@ import com.beltelin.mdm.launcher.proto.error.ApiErrorResPto;
 import com.beltelin.mdm.launcher.util.NetworkUtil;
 import com.beltelin.mdm.launcher.util.ProgressbarUtil;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -38,12 +40,12 @@ public class ProtoApiHandler {
     public <T, D> void invokeApi(D requestData, Call<T> call, ProtoApiCallback<T> callback, boolean skipConnectivityCheck) {
         if (!skipConnectivityCheck) {
             String networkType = NetworkUtil.getNetworkClass(context);
-            // On an unknown or 2G connection the call is never enqueued and no callback method
-            // fires. Only the loading indicator is hidden.
+            // On an unknown or 2G connection the call is never enqueued; the caller learns of it
+            // through onFailure.
             if (networkType.equals("Unknown") || networkType.equals("2G")) {
                 ProgressbarUtil.hideLoading();
-                new Handler(Looper.getMainLooper()).post(() -> {
-                });
+                new Handler(Looper.getMainLooper()).post(() -> callback.onFailure(
+                        new IOException("No usable network: " + networkType)));
                 return;
             }
         }
@@ -100,9 +102,10 @@ public class ProtoApiHandler {
                                         int retryCount, Response<T> response) {
         try {
             // An auth failure from the login endpoint itself never starts another login, which
-            // prevents a login loop.
+            // prevents a login loop; the caller learns of it through onFailure.
             if ("https://api.sb.service.example/api/login".equals(response.raw().request().url().toString())) {
                 handleUnauthorizeForLogin();
+                callback.onFailure(new SecurityException("Credentials rejected (" + response.code() + ")"));
                 return;
             }
 

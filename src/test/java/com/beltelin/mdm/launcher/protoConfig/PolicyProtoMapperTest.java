@@ -131,6 +131,9 @@ public class PolicyProtoMapperTest {
         assertEquals(Boolean.FALSE, back.getDisableLocation());   // unset locTracking reads as false
         assertEquals("ALLOW", back.getAppPermissions());
         assertEquals(Boolean.TRUE, back.getAutoBrightness());
+        // automatic brightness with no brightness level set comes back too
+        dto.setBrightness(null);
+        assertEquals(Boolean.TRUE, policyMapper.fromProto(policyMapper.toProto(dto)).getAutoBrightness());
         assertEquals(ServerConfigDto.PolicyStatus.FAILURE, back.getStatus()); // unset status
         assertTrue(back.getAppIds().isEmpty());
 

@@ -98,6 +98,7 @@ public class CryptoBlocks {
 
     public byte[] decryptPayload(EncryptedChunkDto encryptedChunkDto) throws Exception {
         CryptoSign sign = getCryptoObject(encryptedChunkDto.encMethod);
+        if (sign == null) throw new Exception("CryptoSign not found");
         return crypto.decryptBytes(sign.secretKey, encryptedChunkDto.encPayload, CryptoConstants.DIGEST_ALGORITHM);
     }
 

@@ -53,7 +53,8 @@ public class ProtoDecryptionInterceptor implements Interceptor {
         byte[] encryptedBytes = body.bytes();
         if (encryptedBytes.length == 0) {
             Log.d("DEC_INTERCEPTOR", "⛔ Skipped: Empty encrypted body");
-            return response;
+            // The original body was read and closed above, so an empty one takes its place.
+            return response.newBuilder().body(ResponseBody.create(body.contentType(), encryptedBytes)).build();
         }
         Log.d("DEC_INTERCEPTOR", "🔐 Encrypted Size: " + encryptedBytes.length);
 

@@ -502,13 +502,19 @@ public class WebSocketClient {
 
             @Override
             public void onClosed() {
-                Log.e("DOWNLOAD CLOSED", null);
+                Log.e("DOWNLOAD CLOSED", "Download socket closed");
+                // No effect once DOWNLOAD_END has completed the result.
+                result.completeExceptionally(new Exception("Closed unexpectedly"));
             }
         });
 
-        // Waits up to 15 s for the socket to open before requesting the file.
-        connected.get(15, TimeUnit.SECONDS);
-        sendDownloadInit(ws, bucketKey, key,version);
-        return result.get();
+        try {
+            // Waits up to 15 s for the socket to open before requesting the file.
+            connected.get(15, TimeUnit.SECONDS);
+            sendDownloadInit(ws, bucketKey, key,version);
+            return result.get();
+        } finally {
+            ws.close();
+        }
     }
 }

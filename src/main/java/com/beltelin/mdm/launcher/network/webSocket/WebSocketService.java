@@ -92,6 +92,8 @@ public class WebSocketService {
                                   String reason) {
 
                 Log.d(TAG, "WebSocket closing: " + code + " / " + reason);
+                // Answering the server's close ends the handshake, so onClosed fires.
+                webSocket.close(1000, null);
             }
         });
     }

@@ -27,7 +27,8 @@ public class CryptoUtils {
     Cipher dcipher;
 
     /**
-     * @return Checksum for the given file.
+     * @return Checksum for the given file, or null when the algorithm is unknown or the file
+     * cannot be read.
      */
     public static String getChecksumForFile(String algorithm, File file) {
 
@@ -46,6 +47,7 @@ public class CryptoUtils {
 
         } catch (IOException | NoSuchAlgorithmException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fis != null) {
                 try {

@@ -118,6 +118,9 @@ public class CryptoUtilsTest {
         assertEquals(viaStream, CryptoUtils.getChecksumForFile("MD5", file));
         Files.write(file.toPath(), abc);
         assertEquals(MD5_OF_ABC, CryptoUtils.getChecksumForFile("MD5", file));
+        // a file that cannot be read or an unknown algorithm gives no checksum
+        assertNull(CryptoUtils.getChecksumForFile("MD5", new File(file.getParent(), "missing.apk")));
+        assertNull(CryptoUtils.getChecksumForFile("NO-SUCH-DIGEST", file));
     }
 
     @Test

@@ -200,7 +200,7 @@ public class PolicyProtoMapper implements ProtoMapper<ServerConfigDto, MdmPolicy
         config.setUsbStorage(proto.getUsbStorage());
 
         // 5. Manual Settings / Volume / Brightness
-        if (proto.getBrightness() != 0) {
+        if (proto.getManageBrightness() != BrightnessApiPto.BRIGHTNESS_UNSPECIFIED) {
             config.setAutoBrightness(proto.getManageBrightness() == BrightnessApiPto.AUTO);
         }
         config.setBrightness(proto.getBrightness());
