@@ -2,7 +2,7 @@ package com.beltelin.mdm.launcher;
 
 /**
  * Ids of the bindable variables, used by setVariable and notifyPropertyChanged. 0 stands for every
- * property at once; message keeps 10, the id that ActivityMdmChoiceBindingImpl checks.
+ * property at once.
  */
 public class BR {
   public static final int _all = 0;

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.beltelin.mdm.launcher.BR;
+
 public class ActivityMdmChoiceBindingImpl extends ActivityMdmChoiceBinding {
 
   @Nullable
@@ -68,8 +70,7 @@ public class ActivityMdmChoiceBindingImpl extends ActivityMdmChoiceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 10 is the generated id of the "message" variable
-    if (10 == variableId) {
+    if (BR.message == variableId) {
       // A value of any type other than String or null throws ClassCastException here.
       setMessage((String) variable);
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.beltelin.mdm.launcher.BuildConfig;
 import com.beltelin.mdm.launcher.R;
 import com.beltelin.mdm.launcher.error.ApiErrorResponseParser;
 import com.beltelin.mdm.launcher.exception.ActivityException;
@@ -103,7 +104,7 @@ public class ProtoApiHandler {
         try {
             // An auth failure from the login endpoint itself never starts another login, which
             // prevents a login loop; the caller learns of it through onFailure.
-            if ("https://api.sb.service.example/api/login".equals(response.raw().request().url().toString())) {
+            if ((BuildConfig.BASE_URL + "/login").equals(response.raw().request().url().toString())) {
                 handleUnauthorizeForLogin();
                 callback.onFailure(new SecurityException("Credentials rejected (" + response.code() + ")"));
                 return;

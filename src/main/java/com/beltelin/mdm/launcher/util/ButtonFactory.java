@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
+import com.beltelin.mdm.launcher.BuildConfig;
 import com.beltelin.mdm.launcher.R;
 import com.beltelin.mdm.launcher.dto.ServerConfigDto;
 import com.beltelin.mdm.launcher.ui.MainActivity;
@@ -100,7 +101,7 @@ public class ButtonFactory {
       }
       versionTextView = new TextView(activity);
       versionTextView.setId(View.generateViewId());
-      versionTextView.setText("v001.00.001");
+      versionTextView.setText("v" + BuildConfig.VERSION_NAME);
       versionTextView.setTextSize(12);
       versionTextView.setTextColor(Color.WHITE);
       versionTextView.setPadding(16, 8, 16, 8);

@@ -105,13 +105,13 @@ public class CryptoUtils {
     public static LoginUserDto getSignRegisterUser() throws Exception {
         try {
             String uuid = generateUuid();
-            String encryptStr = encryptRegisterData(uuid + "" + System.currentTimeMillis());
+            String encryptStr = encryptRegisterData(uuid + ENCRYPT_DELIMITER + System.currentTimeMillis());
             String userId;
             if (BuildConfig.FLAVOR.equals(EnvConstants.ENV_PROD)) {
-                userId = "SB_REGISTER01#@@#" + uuid + "" + encryptStr;
+                userId = "SB_REGISTER01#@@#" + uuid + ENCRYPT_DELIMITER + encryptStr;
                 return new LoginUserDto(userId, uuid);
             } else {
-                userId = "DEV_REGISTER01#@@#" + uuid + "" + encryptStr;
+                userId = "DEV_REGISTER01#@@#" + uuid + ENCRYPT_DELIMITER + encryptStr;
                 return new LoginUserDto(userId, uuid);
             }
 
@@ -123,8 +123,8 @@ public class CryptoUtils {
     public static LoginUserDto getOrbitUser(String deviceId) throws Exception {
         try {
             String uuid = generateUuid();
-            String encryptStr = encryptOrbitData(uuid + "" + deviceId + "" + System.currentTimeMillis());
-            String userId = "SB_ORBIT01#@@#" + uuid + "" + encryptStr;
+            String encryptStr = encryptOrbitData(uuid + ENCRYPT_DELIMITER + deviceId + ENCRYPT_DELIMITER + System.currentTimeMillis());
+            String userId = "SB_ORBIT01#@@#" + uuid + ENCRYPT_DELIMITER + encryptStr;
 
             return new LoginUserDto(userId, uuid);
         } catch (Exception e) {
