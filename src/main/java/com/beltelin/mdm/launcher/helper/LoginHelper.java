@@ -55,7 +55,7 @@ public class LoginHelper {
         NetworkUtil.isNetAvailable(context);
         // Hops to the disk executor and then posts back to the main looper, so the network check
         // and request building run on the main thread.
-        AppExecutors.getInstance().diskIO().execute(() -> this.runOnMain(() -> this.invokeLoginAPI(callback)));
+        AppExecutors.getInstance().diskIO().execute(() -> runOnMain(() -> invokeLoginAPI(callback)));
     }
 
     /**
@@ -63,19 +63,19 @@ public class LoginHelper {
      */
     public void execute(LoginCallback callback) {
         this.context = App.getAppContext();
-        this.doLogin(ProtoHttpClientImpl.getAnonymouseUser(), callback);
+        doLogin(ProtoHttpClientImpl.getAnonymouseUser(), callback);
     }
 
     public void execute(LoginUserDto loginUserDto, LoginCallback callback) {
-        this.doLogin(loginUserDto, callback);
+        doLogin(loginUserDto, callback);
     }
 
     private void invokeLoginAPI(LoginCallback callback) {
-        if (!NetworkUtil.isNetAvailable(this.context)) {
+        if (!NetworkUtil.isNetAvailable(context)) {
             callback.onNetworkError(new RuntimeException("No internet connection"));
             return;
         }
-        this.doLogin(ProtoHttpClientImpl.getAnonymouseUser(), callback);
+        doLogin(ProtoHttpClientImpl.getAnonymouseUser(), callback);
     }
 
     private void doLogin(LoginUserDto loginUserDto, final LoginCallback caller) {
@@ -131,7 +131,7 @@ public class LoginHelper {
         // as they are.
         ProtoHttpClientImpl.clearAuthHeaders();
 
-        this.loginApiService.anonymouseLogin(request.getRequestBody(), request.getUserName())
+        loginApiService.anonymouseLogin(request.getRequestBody(), request.getUserName())
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -172,6 +172,6 @@ public class LoginHelper {
     }
 
     private void runOnMain(Runnable runnable) {
-        (new Handler(Looper.getMainLooper())).post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

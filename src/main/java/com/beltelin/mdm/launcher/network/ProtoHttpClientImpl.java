@@ -95,7 +95,7 @@ public class ProtoHttpClientImpl {
                 }
                 String encMethod = response.header("Enc-Method");
                 if (encMethod != null) {
-                    PreferenceHelper.getInstance().put(ENC_METHOD_KEY, encMethod);
+                    pref.put(ENC_METHOD_KEY, encMethod);
                 }
                 String authId = response.header("X-AUTH-ID");
 
@@ -108,8 +108,7 @@ public class ProtoHttpClientImpl {
                         if (index < 0 || index >= TOTP_KEY_METHOD_LIST.size()) {
                             throw new Exception("TOTP index out of range: " + index);
                         }
-                        var selectedKey = TOTP_KEY_METHOD_LIST.get(index);
-                        pref.put(AUTH_TOTP_SECRET_KEY, selectedKey);
+                        pref.put(AUTH_TOTP_SECRET_KEY, TOTP_KEY_METHOD_LIST.get(index));
                     } catch (Exception e) {
                         throw new RuntimeException("Error parsing TOTP index", e);
                     }

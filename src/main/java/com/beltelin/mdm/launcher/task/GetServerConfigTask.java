@@ -21,6 +21,7 @@ import com.beltelin.mdm.launcher.proto.mdm.MdmPolicyApiPto;
 import com.beltelin.mdm.launcher.protoConfig.ProtoConverterService;
 import com.beltelin.mdm.launcher.server.ServerService;
 import com.beltelin.mdm.launcher.server.anonymousLogin.CryptoUtils;
+import com.beltelin.mdm.launcher.server.anonymousLogin.EnvConstants;
 import com.beltelin.mdm.launcher.server.anonymousLogin.LoginUserDto;
 import com.beltelin.mdm.launcher.util.RemoteLogger;
 
@@ -154,12 +155,12 @@ public class GetServerConfigTask {
         apiHandler.invokeApi(null, call, new ProtoApiCallback<MdmPolicyApiPto>() {
 
             @Override
-            public void onSuccess(retrofit2.Response<MdmPolicyApiPto> response) {
+            public void onSuccess(Response<MdmPolicyApiPto> response) {
 
                 handlePolicySuccess(response.body(), callback);
             }
 
-            @Override public void onBadRequest(retrofit2.Response<MdmPolicyApiPto> response, ApiErrorResPto errRes) {
+            @Override public void onBadRequest(Response<MdmPolicyApiPto> response, ApiErrorResPto errRes) {
 
                 String errorMessage = extractErrorMessage(errRes);
 
@@ -171,7 +172,7 @@ public class GetServerConfigTask {
                 handlePolicyFailure(callback, isDeviceNotFound ? 1 : 2);
             }
 
-            @Override public void onRequestFailedWithServerError(retrofit2.Response<MdmPolicyApiPto> response) {
+            @Override public void onRequestFailedWithServerError(Response<MdmPolicyApiPto> response) {
 
                 errorText = "Server error: HTTP " + response.code();
                 handlePolicyFailure(callback, 2);
@@ -282,7 +283,7 @@ public class GetServerConfigTask {
                         serverConfigDto.setStatus(status);
 
                         MdmPolicyApiPto pto =
-                                (MdmPolicyApiPto) ProtoConverterService.toProto(serverConfigDto);
+                                ProtoConverterService.toProto(serverConfigDto);
 
                         // Build.getSerial exists only from API 26. Any exception it throws lands
                         // in the outer catch and the report is skipped.
@@ -390,7 +391,7 @@ public class GetServerConfigTask {
         String encryptedJwt = CryptoUtils.encryptRegisterData(
                 deviceId + "#@@#" + System.currentTimeMillis());
 
-        String createCode = ("opensource".equals("production")
+        String createCode = (BuildConfig.FLAVOR.equals(EnvConstants.ENV_PROD)
                 ? "SB_REGISTER01"
                 : "DEV_REGISTER01")
                 + "#@@#" + deviceId

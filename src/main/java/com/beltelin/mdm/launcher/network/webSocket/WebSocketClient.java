@@ -349,10 +349,6 @@ public class WebSocketClient {
             @Override
             public void onClosed() {
 
-                long idle =
-                        System.currentTimeMillis()
-                                - lastServerActivityMs.get();
-
                 Exception e = new Exception( "Closed unexpectedly");
 
                 failAllWaiters(e);

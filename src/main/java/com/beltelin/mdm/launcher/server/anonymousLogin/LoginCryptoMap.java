@@ -82,8 +82,7 @@ public final class LoginCryptoMap {
     public static CryptoSign getCryptoSignByUuid(String uuid) {
         // Initialize the map
         initialize();
-        CryptoSign cryptoSign = cryptoMap.get(uuid);
-        return cryptoSign;
+        return cryptoMap.get(uuid);
     }
 
     public static CryptoSign getCryptoSignByIndex(int index) {
