@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -91,7 +92,7 @@ public class DailogHelper {
 
             // A null intent opens the general Settings screen.
             Intent intent = startActivity == null
-                    ? new Intent(android.provider.Settings.ACTION_SETTINGS)
+                    ? new Intent(Settings.ACTION_SETTINGS)
                     : startActivity;
 
             // If the given intent fails to start, the general Settings screen is opened instead.
@@ -100,7 +101,7 @@ public class DailogHelper {
                 startActivityOptionalResult(intent, requestCode);
             } catch (Exception e) {
                 startActivityOptionalResult(
-                        new Intent(android.provider.Settings.ACTION_SETTINGS),
+                        new Intent(Settings.ACTION_SETTINGS),
                         requestCode
                 );
             }
